@@ -1,0 +1,12 @@
+package galnonor.common.weeeflowers;
+
+public class CommonProxyPamWeeeFlowers 
+{
+	/**
+	 * Empty here, so calling it registers nothing.
+	 */
+	public void  registerRenderThings()
+	{
+		
+	}
+}
