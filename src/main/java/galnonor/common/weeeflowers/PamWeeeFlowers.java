@@ -7,7 +7,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import unnamed.amq;
 
-@Mod(modid = "PamWeeeFlowers", name = "PamWeeeFlowers", version = "1.0")
+@Mod(modid = "PamWeeeFlowers", name = "Flowers and flower crops", version = "1.0")
 public class PamWeeeFlowers
 {
     @SidedProxy(clientSide = "galnonor.client.ClientProxyPamWeeeFlowers", serverSide = "galnonor.common.weeeflowers.CommonProxyPamWeeeFlowers")
