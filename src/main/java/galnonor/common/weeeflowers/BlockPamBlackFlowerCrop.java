@@ -58,7 +58,7 @@ public class BlockPamBlackFlowerCrop extends aje
 		if(world.m(x, y+1, z) >= 9)
 		{
 			int stage = world.h(x, y, z);
-			// Random growth stops at 7; only the click handler sets 8.
+			// Random growth stops at 7.
 			if(stage < 7)
 			{
 				float growthRate = getGrowthRate(world, x, y, z);
@@ -83,10 +83,10 @@ public class BlockPamBlackFlowerCrop extends aje
 	public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
 	{
 		ur itemstack = player.bJ.g();
-		if(itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
+		if(itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15 && world.h(x, y, z) < 7)
 		{
-			// Sets 8, one past the 7 that growth and fertilize reach.
-			world.c(x, y, z, 8);
+			// Sets 7, the stage that growth and fertilize reach.
+			world.c(x, y, z, 7);
 			itemstack.a--;
 			world.f(x, y, z, 0);
 		}

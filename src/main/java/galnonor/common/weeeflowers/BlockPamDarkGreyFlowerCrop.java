@@ -12,8 +12,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Crop block whose growth stage is kept in metadata 0 to 7. Stage 8 is reached only through the
- * bone meal branch of the activation handler.
+ * Crop block whose growth stage is kept in metadata 0 to 7. Bone meal in the activation
+ * handler sets 7 at once.
  */
 public class BlockPamDarkGreyFlowerCrop extends aje
 {
@@ -89,11 +89,10 @@ public class BlockPamDarkGreyFlowerCrop extends aje
    {
       ur heldItem = player.bJ.g();
       // dye with damage 15 is bone meal
-      if ((heldItem != null) && (heldItem.c == up.aW.cj) && (heldItem.j() == 15))
+      if ((heldItem != null) && (heldItem.c == up.aW.cj) && (heldItem.j() == 15) && (world.h(x, y, z) < 7))
       {
-          // Stage 8 sits past the meta < 7 check in b. It also misses the extra drop reserved for
-          // stage 7.
-          world.c(x, y, z, 8);
+          // Sets 7, the final stage with its extra drop.
+          world.c(x, y, z, 7);
           --heldItem.a;
           world.f(x, y, z, 0);
       }

@@ -89,8 +89,8 @@ public class BlockPamPinkFlowerCrop extends aje {
     public boolean a(final yc world, final int i, final int j, final int k, final qx entityplayer, final int side, final float hitX, final float hitY, final float hitZ) {
         final ur itemstack = entityplayer.bJ.g();
         // Bone meal (dye with damage 15) grows the crop to its final stage at once
-        if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15) {
-            world.c(i, j, k, 8);
+        if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15 && world.h(i, j, k) < 7) {
+            world.c(i, j, k, 7);
             --itemstack.a;
             world.f(i, j, k, 0);
         }

@@ -12,7 +12,7 @@ import unnamed.ur;
 import unnamed.yc;
 
 /**
- * Crop whose metadata climbs from 0 to 7 on random ticks; activation writes 8.
+ * Crop whose metadata climbs from 0 to 7 on random ticks; bone meal on activation sets 7.
  */
 public class BlockPamPurpleFlowerCrop extends aje
 {
@@ -98,9 +98,9 @@ public class BlockPamPurpleFlowerCrop extends aje
 		ur itemstack = par5EntityPlayer.bJ.g();
 
 		// Super still runs and true is returned whether or not this branch fires.
-		if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15)
+		if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15 && par1World.h(par2, par3, par4) < 7)
 		{
-			par1World.c(par2, par3, par4, 8);
+			par1World.c(par2, par3, par4, 7);
 	
 			--itemstack.a;
 			par1World.f(par2, par3, par4, 0);

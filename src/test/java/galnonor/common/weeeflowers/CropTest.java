@@ -160,7 +160,7 @@ public class CropTest
             assertEquals(5, player.bJ.held.a);
             player.bJ.held = new ur(up.aW.cj, 5, 15);
             assertTrue(crops[i].a(world, i, G + 1, 0, player, 1, 0.5F, 1.0F, 0.5F));
-            assertEquals(8, world.h(i, G + 1, 0));
+            assertEquals(7, world.h(i, G + 1, 0));
             assertEquals(4, player.bJ.held.a);
         }
         player.bJ.held = null;
