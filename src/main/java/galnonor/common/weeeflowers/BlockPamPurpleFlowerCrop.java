@@ -16,9 +16,9 @@ import unnamed.yc;
  */
 public class BlockPamPurpleFlowerCrop extends aje
 {
-    protected BlockPamPurpleFlowerCrop(int par1, int par2)
+    protected BlockPamPurpleFlowerCrop(int blockId, int textureIndex)
     {
-		super(par1, par2);
+		super(blockId, textureIndex);
 		this.cl = 83;
 		this.b(true);
 		float halfWidth = 0.5F;
@@ -29,9 +29,9 @@ public class BlockPamPurpleFlowerCrop extends aje
 		this.a(amq.g);
     }
 
-    protected boolean d_(int par1)
+    protected boolean d_(int blockId)
     {
-        return par1 == amq.aD.cm;
+        return blockId == amq.aD.cm;
     }
     
     public String getTextureFile()
@@ -42,41 +42,41 @@ public class BlockPamPurpleFlowerCrop extends aje
     /**
      * Metadata 0-3 give cl, 4-6 give cl + 1 and 7-8 give cl + 2; any other value falls back to cl.
      */
-    public int a(int par1, int par2)
+    public int a(int side, int metadata)
     {
-        if (par2 == 0) return this.cl;
-        if (par2 == 1) return this.cl;
-        if (par2 == 2) return this.cl;
-        if (par2 == 3) return this.cl;
-        if (par2 == 4) return this.cl + 1;
-        if (par2 == 5) return this.cl + 1;
-        if (par2 == 6) return this.cl + 1;
-        if (par2 == 7) return this.cl + 2;
-        if (par2 == 8) return this.cl + 2;
+        if (metadata == 0) return this.cl;
+        if (metadata == 1) return this.cl;
+        if (metadata == 2) return this.cl;
+        if (metadata == 3) return this.cl;
+        if (metadata == 4) return this.cl + 1;
+        if (metadata == 5) return this.cl + 1;
+        if (metadata == 6) return this.cl + 1;
+        if (metadata == 7) return this.cl + 2;
+        if (metadata == 8) return this.cl + 2;
         return this.cl;
     }
 
     /**
      * Randomly advances the growth stage when the light above is bright enough.
      */
-    public void b(yc par1World, int par2, int par3, int par4, Random par5Random)
+    public void b(yc world, int x, int y, int z, Random random)
     {
-		super.b(par1World, par2, par3, par4, par5Random);
+		super.b(world, x, y, z, random);
 
-		if (par1World.m(par2, par3 + 1, par4) >= 9)
+		if (world.m(x, y + 1, z) >= 9)
 		{
-			int meta = par1World.h(par2, par3, par4);
+			int meta = world.h(x, y, z);
 
 			if (meta < 7)
 			{
-				float growthRate = this.getGrowthRate(par1World, par2, par3, par4);
+				float growthRate = this.getGrowthRate(world, x, y, z);
 
 				// Chance is 1 in (int)(25 / rate) + 1: rate 1 gives 1 in 26, and rate 10 gives 1
 				// in 3.
-				if (par5Random.nextInt((int)(25.0F / growthRate) + 1) == 0)
+				if (random.nextInt((int)(25.0F / growthRate) + 1) == 0)
 				{
 					++meta;
-					par1World.c(par2, par3, par4, meta);
+					world.c(x, y, z, meta);
 				}
 			}
 		}
@@ -85,28 +85,28 @@ public class BlockPamPurpleFlowerCrop extends aje
     /**
      * Apply bone meal to the plant.
      */
-    public void fertilize(yc par1World, int par2, int par3, int par4)
+    public void fertilize(yc world, int x, int y, int z)
     {
-		par1World.c(par2, par3, par4, 7);
+		world.c(x, y, z, 7);
     }
 
     /**
      * Called upon block activation (right click on the block.)
      */
-    public boolean a(yc par1World, int par2, int par3, int par4, qx par5EntityPlayer, int par6, float par7, float par8, float par9)
+    public boolean a(yc world, int x, int y, int z, qx player, int side, float hitX, float hitY, float hitZ)
     {
-		ur itemstack = par5EntityPlayer.bJ.g();
+		ur itemstack = player.bJ.g();
 
 		// Super still runs and true is returned whether or not this branch fires.
-		if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15 && par1World.h(par2, par3, par4) < 7)
+		if (itemstack != null && itemstack.c == up.aW.cj && itemstack.j() == 15 && world.h(x, y, z) < 7)
 		{
-			par1World.c(par2, par3, par4, 7);
+			world.c(x, y, z, 7);
 	
 			--itemstack.a;
-			par1World.f(par2, par3, par4, 0);
+			world.f(x, y, z, 0);
 		}
 
-		super.a(par1World, par2, par3, par4, par5EntityPlayer, par6, par7, par8, par9);
+		super.a(world, x, y, z, player, side, hitX, hitY, hitZ);
 		return true;
     }
 
@@ -115,41 +115,41 @@ public class BlockPamPurpleFlowerCrop extends aje
      * different sides that aren't opposing, and by adding growth for every tilled soil block below and around this one.
      * Args: x, y, z
      */
-    private float getGrowthRate(yc par1World, int par2, int par3, int par4)
+    private float getGrowthRate(yc world, int x, int y, int z)
     {
 		// Bonuses are never negative, so even halved the rate stays at least 0.5 and the tick
 		// never divides by zero.
 		float rate = 1.0F;
-		int north = par1World.a(par2, par3, par4 - 1);
-		int south = par1World.a(par2, par3, par4 + 1);
-		int west = par1World.a(par2 - 1, par3, par4);
-		int east = par1World.a(par2 + 1, par3, par4);
-		int northWest = par1World.a(par2 - 1, par3, par4 - 1);
-		int northEast = par1World.a(par2 + 1, par3, par4 - 1);
-		int southEast = par1World.a(par2 + 1, par3, par4 + 1);
-		int southWest = par1World.a(par2 - 1, par3, par4 + 1);
+		int north = world.a(x, y, z - 1);
+		int south = world.a(x, y, z + 1);
+		int west = world.a(x - 1, y, z);
+		int east = world.a(x + 1, y, z);
+		int northWest = world.a(x - 1, y, z - 1);
+		int northEast = world.a(x + 1, y, z - 1);
+		int southEast = world.a(x + 1, y, z + 1);
+		int southWest = world.a(x - 1, y, z + 1);
 		boolean alongX = west == this.cm || east == this.cm;
 		boolean alongZ = north == this.cm || south == this.cm;
 		boolean diagonal = northWest == this.cm || northEast == this.cm || southEast == this.cm || southWest == this.cm;
 
-		for (int x = par2 - 1; x <= par2 + 1; ++x)
+		for (int scanX = x - 1; scanX <= x + 1; ++scanX)
 		{
-		    for (int z = par4 - 1; z <= par4 + 1; ++z)
+		    for (int scanZ = z - 1; scanZ <= z + 1; ++scanZ)
 		    {
-				int soilId = par1World.a(x, par3 - 1, z);
+				int soilId = world.a(scanX, y - 1, scanZ);
 				float bonus = 0.0F;
 
 				if (soilId == amq.aD.cm)
 				{
 				    bonus = 1.0F;
 
-				    if (par1World.h(x, par3 - 1, z) > 0)
+				    if (world.h(scanX, y - 1, scanZ) > 0)
 				    {
 				    	bonus = 3.0F;
 				    }
 				}
 
-				if (x != par2 || z != par4)
+				if (scanX != x || scanZ != z)
 				{
 				    // Nine soil cells with metadata above 0 give 1 + 3 + 8 × 0.75 = 10.
 				    bonus /= 4.0F;
@@ -180,9 +180,9 @@ public class BlockPamPurpleFlowerCrop extends aje
     /**
      * Drops the block's items with the fortune level forced to 0.
      */
-    public void a(yc par1World, int par2, int par3, int par4, int par5, float par6, int par7)
+    public void a(yc world, int x, int y, int z, int metadata, float chance, int fortune)
     {
-        super.a(par1World, par2, par3, par4, par5, par6, 0);
+        super.a(world, x, y, z, metadata, chance, 0);
     }
 
     /**
@@ -210,7 +210,7 @@ public class BlockPamPurpleFlowerCrop extends aje
 		return ret;
     }
     
-    public int a(Random par1Random)
+    public int a(Random random)
     {
     	return 3;
     }
