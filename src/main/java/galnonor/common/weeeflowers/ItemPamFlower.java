@@ -5,9 +5,9 @@ import unnamed.vq;
 
 public class ItemPamFlower extends vq
 {
-    public ItemPamFlower(int par1)
+    public ItemPamFlower(int blockId)
     {
-		super(par1);
+		super(blockId);
 		e(0);
 		this.a(true);
     }
@@ -15,28 +15,28 @@ public class ItemPamFlower extends vq
     /**
      * Returns the icon index for the given damage value, taken from the flower block.
      */
-    public int b(int par1)
+    public int b(int damage)
     {
     	// Always asks the flower block for side 2, passing the damage value as metadata.
-    	return PamWeeeFlowers.pamFlower.a(2, par1);
+    	return PamWeeeFlowers.pamFlower.a(2, damage);
     }
 
     /**
      * Maps the item damage value to the metadata of the placed block.
      */
-    public int a(int par1)
+    public int a(int damage)
     {
-    	return par1;
+    	return damage;
     }
 
     /**
      * Returns the item name for the stack's damage value.
      */
-    public String d(ur par1ItemStack)
+    public String d(ur itemStack)
     {
     	// Damage indexes blockType: 0 gives "block.OnepamFlower", 14 and 15 give "Null", and
     	// values outside 0-15 throw.
-    	return "block." + blockType[par1ItemStack.j()] + "pamFlower";
+    	return "block." + blockType[itemStack.j()] + "pamFlower";
     }
     
     public static final String[] blockType = new String[] {"One", "Two", "Three", "Four", "Five", "Six", "Seven", "Eight", "Nine", "Ten", "Eleven", "Twelve", "Thirteen", "Fourteen", "Null", "Null"};

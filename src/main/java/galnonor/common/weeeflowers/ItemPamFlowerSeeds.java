@@ -14,11 +14,11 @@ public class ItemPamFlowerSeeds extends up implements IPlantable
     private int blockType;
     private int soilBlockID;
 
-    public ItemPamFlowerSeeds(int par1, int par2, int par3)
+    public ItemPamFlowerSeeds(int itemId, int blockType, int soilBlockID)
     {
-		super(par1);
-		this.blockType = par2;
-		this.soilBlockID = par3;
+		super(itemId);
+		this.blockType = blockType;
+		this.soilBlockID = soilBlockID;
 		this.a(tj.l);
     }
 
@@ -26,23 +26,23 @@ public class ItemPamFlowerSeeds extends up implements IPlantable
      * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
      * True if something happen and false if it don't. This is for ITEMS, not BLOCKS
      */
-    public boolean a(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+    public boolean a(ur itemStack, qx player, yc world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
 		// Only face 1 allows planting; other faces return false and leave the stack untouched.
-		if (par7 != 1)
+		if (side != 1)
 		{
 		    return false;
 		}
-		else if (par2EntityPlayer.a(par4, par5, par6, par7, par1ItemStack) && par2EntityPlayer.a(par4, par5 + 1, par6, par7, par1ItemStack))
+		else if (player.a(x, y, z, side, itemStack) && player.a(x, y + 1, z, side, itemStack))
 		{
-		    int soilId = par3World.a(par4, par5, par6);
+		    int soilId = world.a(x, y, z);
 
 		    // The block below must be exactly soilBlockID, and the spot above must pass c.
-		    if (soilId == this.soilBlockID && par3World.c(par4, par5 + 1, par6))
+		    if (soilId == this.soilBlockID && world.c(x, y + 1, z))
 		    {
 		    	// Places block id blockType above the soil and takes one from the stack count.
-		    	par3World.e(par4, par5 + 1, par6, this.blockType);
-		    	--par1ItemStack.a;
+		    	world.e(x, y + 1, z, this.blockType);
+		    	--itemStack.a;
 		    	return true;
 		    }
 		    else
