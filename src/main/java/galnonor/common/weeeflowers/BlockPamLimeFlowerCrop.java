@@ -12,8 +12,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 public class BlockPamLimeFlowerCrop extends aje {
-    protected BlockPamLimeFlowerCrop(final int i, final int j) {
-        super(i, j);
+    protected BlockPamLimeFlowerCrop(final int blockId, final int textureIndex) {
+        super(blockId, textureIndex);
         cl = 128;
         b(true);
         final float halfWidth = 0.5f;

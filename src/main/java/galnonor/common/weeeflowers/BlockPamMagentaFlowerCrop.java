@@ -12,8 +12,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 public class BlockPamMagentaFlowerCrop extends aje {
-    protected BlockPamMagentaFlowerCrop(final int i, final int j) {
-        super(i, j);
+    protected BlockPamMagentaFlowerCrop(final int blockId, final int textureIndex) {
+        super(blockId, textureIndex);
         cl = 80;
         b(true);
         final float halfWidth = 0.5f;

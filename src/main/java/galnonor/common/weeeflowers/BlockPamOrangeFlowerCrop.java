@@ -12,8 +12,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 public class BlockPamOrangeFlowerCrop extends aje {
-    protected BlockPamOrangeFlowerCrop(final int i, final int j) {
-        super(i, j);
+    protected BlockPamOrangeFlowerCrop(final int blockId, final int textureIndex) {
+        super(blockId, textureIndex);
         cl = 64;
         b(true);
         final float halfWidth = 0.5f;

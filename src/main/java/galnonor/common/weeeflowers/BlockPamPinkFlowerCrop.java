@@ -12,8 +12,8 @@ import unnamed.ur;
 import unnamed.yc;
 
 public class BlockPamPinkFlowerCrop extends aje {
-    protected BlockPamPinkFlowerCrop(final int i, final int j) {
-        super(i, j);
+    protected BlockPamPinkFlowerCrop(final int blockId, final int textureIndex) {
+        super(blockId, textureIndex);
         cl = 144;
         b(true);
         final float halfWidth = 0.5f;
